@@ -1,0 +1,46 @@
+package norriro;
+
+public class BranchTransferSendReviewItemsActivity
+	extends norriro.BaseReviewItemsActivity
+	implements
+		mono.android.IGCUserPeer
+{
+/** @hide */
+	public static final String __md_methods;
+	// Registers this Java peer and its overridden methods with the managed runtime.
+	static {
+		__md_methods = 
+			"";
+		mono.android.Runtime.register ("TrackAbout.Mobile.UI.Droid.Activities.BranchTransferSendReviewItemsActivity, TrackAbout.Mobile.UI.Droid", BranchTransferSendReviewItemsActivity.class, __md_methods);
+	}
+
+
+	public BranchTransferSendReviewItemsActivity ()
+	{
+		super ();
+		if (getClass () == BranchTransferSendReviewItemsActivity.class)
+			mono.android.TypeManager.Activate ("TrackAbout.Mobile.UI.Droid.Activities.BranchTransferSendReviewItemsActivity, TrackAbout.Mobile.UI.Droid", "", this, new java.lang.Object[] {  });
+	}
+
+	public BranchTransferSendReviewItemsActivity (int contentLayoutId)
+	{
+		super (contentLayoutId);
+		if (getClass () == BranchTransferSendReviewItemsActivity.class)
+			mono.android.TypeManager.Activate ("TrackAbout.Mobile.UI.Droid.Activities.BranchTransferSendReviewItemsActivity, TrackAbout.Mobile.UI.Droid", "System.Int32, mscorlib", this, new java.lang.Object[] { contentLayoutId });
+	}
+
+	// Keeps Java objects referenced by the managed peer alive.
+	private java.util.ArrayList refList;
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+}

@@ -1,0 +1,60 @@
+package norriro;
+
+public class RecordMaterialsEnterContainerActivity
+	extends BaseEnterContainerActivity
+	implements
+		mono.android.IGCUserPeer
+{
+	public static final String __md_methods;
+	// Registers the native method bindings with the managed runtime.
+	static {
+		__md_methods = 
+			"n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\n" +
+			"";
+		mono.android.Runtime.register ("TrackAbout.Mobile.UI.Droid.Activities.RecordMaterialsEnterContainerActivity, TrackAbout.Mobile.UI.Droid", RecordMaterialsEnterContainerActivity.class, __md_methods);
+	}
+
+
+	public RecordMaterialsEnterContainerActivity ()
+	{
+		super ();
+		// Only the exact type creates its managed peer; subclasses do their own.
+		if (getClass () == RecordMaterialsEnterContainerActivity.class) {
+			mono.android.TypeManager.Activate ("TrackAbout.Mobile.UI.Droid.Activities.RecordMaterialsEnterContainerActivity, TrackAbout.Mobile.UI.Droid", "", this, new java.lang.Object[] {  });
+		}
+	}
+
+
+	public RecordMaterialsEnterContainerActivity (int contentLayoutId)
+	{
+		super (contentLayoutId);
+		if (getClass () == RecordMaterialsEnterContainerActivity.class) {
+			mono.android.TypeManager.Activate ("TrackAbout.Mobile.UI.Droid.Activities.RecordMaterialsEnterContainerActivity, TrackAbout.Mobile.UI.Droid", "System.Int32, mscorlib", this, new java.lang.Object[] { contentLayoutId });
+		}
+	}
+
+
+	@Override
+	public void onCreate (android.os.Bundle bundle)
+	{
+		n_onCreate (bundle);
+	}
+
+	private native void n_onCreate (android.os.Bundle bundle);
+
+	private java.util.ArrayList refList;
+	@Override
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+	@Override
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+}

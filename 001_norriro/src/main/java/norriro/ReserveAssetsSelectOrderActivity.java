@@ -1,0 +1,60 @@
+package norriro;
+
+public class ReserveAssetsSelectOrderActivity
+	extends BaseActionActivity
+	implements
+		mono.android.IGCUserPeer
+{
+	public static final String __md_methods;
+	// Registers the native method bindings with the managed runtime.
+	static {
+		__md_methods = 
+			"n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\n" +
+			"";
+		mono.android.Runtime.register ("TrackAbout.Mobile.UI.Droid.Activities.ReserveAssetsSelectOrderActivity, TrackAbout.Mobile.UI.Droid", ReserveAssetsSelectOrderActivity.class, __md_methods);
+	}
+
+
+	public ReserveAssetsSelectOrderActivity ()
+	{
+		super ();
+		// Only the exact type creates its managed peer; subclasses do their own.
+		if (getClass () == ReserveAssetsSelectOrderActivity.class) {
+			mono.android.TypeManager.Activate ("TrackAbout.Mobile.UI.Droid.Activities.ReserveAssetsSelectOrderActivity, TrackAbout.Mobile.UI.Droid", "", this, new java.lang.Object[] {  });
+		}
+	}
+
+
+	public ReserveAssetsSelectOrderActivity (int contentLayoutId)
+	{
+		super (contentLayoutId);
+		if (getClass () == ReserveAssetsSelectOrderActivity.class) {
+			mono.android.TypeManager.Activate ("TrackAbout.Mobile.UI.Droid.Activities.ReserveAssetsSelectOrderActivity, TrackAbout.Mobile.UI.Droid", "System.Int32, mscorlib", this, new java.lang.Object[] { contentLayoutId });
+		}
+	}
+
+
+	@Override
+	public void onCreate (android.os.Bundle bundle)
+	{
+		n_onCreate (bundle);
+	}
+
+	private native void n_onCreate (android.os.Bundle bundle);
+
+	private java.util.ArrayList refList;
+	@Override
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+	@Override
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+}

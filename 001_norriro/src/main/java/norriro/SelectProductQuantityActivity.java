@@ -1,0 +1,55 @@
+package norriro;
+
+public class SelectProductQuantityActivity
+	extends activities.BaseSecondaryWorkflowActivity
+	implements
+		mono.android.IGCUserPeer
+{
+	public static final String __md_methods;
+	static {
+		__md_methods = 
+			"n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\n" +
+			"";
+		mono.android.Runtime.register ("TrackAbout.Mobile.UI.Droid.Activities.SelectProductQuantityActivity, TrackAbout.Mobile.UI.Droid", SelectProductQuantityActivity.class, __md_methods);
+	}
+
+
+	public SelectProductQuantityActivity ()
+	{
+		super ();
+		if (getClass () == SelectProductQuantityActivity.class)
+			mono.android.TypeManager.Activate ("TrackAbout.Mobile.UI.Droid.Activities.SelectProductQuantityActivity, TrackAbout.Mobile.UI.Droid", "", this, new java.lang.Object[] {  });
+	}
+
+	public SelectProductQuantityActivity (int contentLayoutId)
+	{
+		super (contentLayoutId);
+		if (getClass () == SelectProductQuantityActivity.class)
+			mono.android.TypeManager.Activate ("TrackAbout.Mobile.UI.Droid.Activities.SelectProductQuantityActivity, TrackAbout.Mobile.UI.Droid", "System.Int32, mscorlib", this, new java.lang.Object[] { contentLayoutId });
+	}
+
+
+	@Override
+	public void onCreate (android.os.Bundle bundle)
+	{
+		n_onCreate (bundle);
+	}
+
+	private native void n_onCreate (android.os.Bundle bundle);
+
+	private java.util.ArrayList refList;
+	@Override
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+	@Override
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+}
