@@ -1,0 +1,5 @@
+// Stand-in for the Belritra capture API (BelritraBarcodeCapture binding): only the type the app's listener bridges name.
+package com.belritra.datacapture.core.data;
+
+public class FrameData {
+}

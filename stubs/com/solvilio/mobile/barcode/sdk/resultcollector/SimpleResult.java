@@ -1,0 +1,5 @@
+// Stand-in for the Solvilio mobile barcode SDK: only the types and listener methods the app's peers name.
+package com.solvilio.mobile.barcode.sdk.resultcollector;
+
+public class SimpleResult {
+}
