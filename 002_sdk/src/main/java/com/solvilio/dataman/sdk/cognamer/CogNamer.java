@@ -29,6 +29,8 @@ public class CogNamer {
 
 	public static final int COGNAMER_PORT = 1069;
 
+    private static String mBroadcastAddress = "255.255.255.255";
+
     private Logger mLogger;
 
     private MulticastSocket mCognamerSocket;
@@ -143,7 +145,7 @@ public class CogNamer {
 	public void sendFlash(byte[] image) {
         try {
             InetAddress broadcastIP = InetAddress.getByName(
-                    "255.255.255.255");
+                    mBroadcastAddress);
             sendPacket(new FlashPacket(image), broadcastIP);
             
         } catch (Exception E) { }
@@ -164,7 +166,7 @@ public class CogNamer {
 	    
         try {
             InetAddress broadcastIP = InetAddress.getByName(
-                    "255.255.255.255");
+                    mBroadcastAddress);
             sendPacket(new IpAssignPacket(macAddress, ipAddress,
                     networkSettings, hostName, username, password),
                     broadcastIP);
@@ -182,7 +184,7 @@ public class CogNamer {
 	public void sendReboot(byte[] macAddress, String username, String password) {
 	    try {
 	        InetAddress broadcastIP = InetAddress.getByName(
-	                "255.255.255.255");
+	                mBroadcastAddress);
 
 	        sendPacket(new RestartPacket(macAddress, username, password),
 	                broadcastIP);
@@ -204,6 +206,24 @@ public class CogNamer {
 			mCognamerSocket = null;
 		}
 	}
+
+    /**
+     * Gets the address that flash, ip assign, reboot and discovery packets
+     * are broadcast to.
+     * @return the address, 255.255.255.255 unless set otherwise
+     */
+    public static String getBroadcastAddress() {
+        return mBroadcastAddress;
+    }
+
+    /**
+     * Sets the address that flash, ip assign, reboot and discovery packets
+     * are broadcast to, such as 127.0.0.1 to keep them on this machine.
+     * @param address address
+     */
+    public static void setBroadcastAddress(String address) {
+        mBroadcastAddress = address;
+    }
 
     /**
      * Gets the SDK class logger.
