@@ -267,7 +267,7 @@ class CameraCommands extends CommonData {
                         minlen_state_ON_OFF = (param_effortLevel == 1);
                         mw_command_arg2 = param_maxThreads;
                         mw_command_arg3 = param_ZoomLevel2;
-                        if (minlen_state_ON_OFF) {
+                        if (!minlen_state_ON_OFF) {
                             BarcodeScanner.MWBsetMinLength(mw_command_arg1, 0);
                         } else {
                             BarcodeScanner.MWBsetMinLength(mw_command_arg1, param_maxThreads);
