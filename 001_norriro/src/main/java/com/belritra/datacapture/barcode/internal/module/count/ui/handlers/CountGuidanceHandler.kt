@@ -13,7 +13,7 @@ import com.belritra.datacapture.barcode.StateListener
 import com.belritra.datacapture.core.internal.sdk.utils.pxFromDp
 
 class CountGuidanceHandler : BarcodeCountGuidanceHandler {
-    internal val overlayContainer = OverlayContainer<FrameLayout, View>()
+    internal val overlayContainer = OverlayContainer<FrameLayout>()
 
     var moveView: MoveGuidanceView? = null
         private set

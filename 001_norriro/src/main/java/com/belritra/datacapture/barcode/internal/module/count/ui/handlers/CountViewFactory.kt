@@ -2,6 +2,6 @@ package com.belritra.datacapture.barcode.internal.module.count.ui.handlers
 
 internal class CountViewFactory(private val owner: BarcodeCountUiHandlerImpl) : () -> Any? {
     override fun invoke(): Any? {
-        return owner.secondaryAnimator.getOrCreate(CreateCountViewAction(owner))
+        return owner.secondaryContainer.getOrCreate(CreateCountViewAction(owner))
     }
 }

@@ -1,0 +1,7 @@
+package com.belritra.datacapture.barcode.internal.module.count.ui.handlers
+
+internal class ShowCloseAction(private val owner: BarcodeCountUiHandlerImpl) : () -> Any? {
+    override fun invoke(): Any? {
+        return owner.secondaryContainer.getOrCreate { owner.createCloseButton(it) }
+    }
+}
