@@ -1,7 +1,7 @@
 package norriro;
 
 public class ScanCheckActivity
-	extends activities.BaseModalActivity
+	extends norriro.BaseModalActivity
 	implements
 		mono.android.IGCUserPeer
 {

@@ -1,7 +1,7 @@
 package norriro;
 
 public class SecondaryCollectBarcodeAndSerialActivity
-	extends activities.BaseSecondaryWorkflowActivity
+	extends norriro.BaseSecondaryWorkflowActivity
 	implements
 		mono.android.IGCUserPeer
 {

@@ -1,7 +1,7 @@
 package norriro;
 
 public class SelectAssetActivity
-	extends activities.SelectItemActivity_1
+	extends norriro.SelectItemActivity_1
 	implements
 		mono.android.IGCUserPeer
 {

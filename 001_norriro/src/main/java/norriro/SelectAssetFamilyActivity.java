@@ -1,7 +1,7 @@
 package norriro;
 
 public class SelectAssetFamilyActivity
-	extends activities.BaseActionActivity
+	extends norriro.BaseActionActivity
 	implements
 		mono.android.IGCUserPeer
 {

@@ -1,7 +1,7 @@
 package norriro;
 
 public class SendToSupportFragment
-	extends activities.ProgressFragment
+	extends norriro.ProgressFragment
 	implements
 		mono.android.IGCUserPeer
 {

@@ -1,0 +1,45 @@
+package norriro;
+
+public abstract class BaseModalActivity
+	extends norriro.BaseActivity
+	implements
+		mono.android.IGCUserPeer
+{
+/** @hide */
+	public static final String __md_methods;
+	static {
+		__md_methods = 
+			"";
+		mono.android.Runtime.register ("TrackAbout.Mobile.UI.Droid.Activities.BaseModalActivity, TrackAbout.Mobile.UI.Droid", BaseModalActivity.class, __md_methods);
+	}
+
+
+	public BaseModalActivity ()
+	{
+		super ();
+		if (getClass () == BaseModalActivity.class)
+			mono.android.TypeManager.Activate ("TrackAbout.Mobile.UI.Droid.Activities.BaseModalActivity, TrackAbout.Mobile.UI.Droid", "", this, new java.lang.Object[] {  });
+	}
+
+
+	public BaseModalActivity (int contentLayoutId)
+	{
+		super (contentLayoutId);
+		if (getClass () == BaseModalActivity.class)
+			mono.android.TypeManager.Activate ("TrackAbout.Mobile.UI.Droid.Activities.BaseModalActivity, TrackAbout.Mobile.UI.Droid", "System.Int32, mscorlib", this, new java.lang.Object[] { contentLayoutId });
+	}
+
+	private java.util.ArrayList refList;
+	public void monodroidAddReference (java.lang.Object obj)
+	{
+		if (refList == null)
+			refList = new java.util.ArrayList ();
+		refList.add (obj);
+	}
+
+	public void monodroidClearReferences ()
+	{
+		if (refList != null)
+			refList.clear ();
+	}
+}
