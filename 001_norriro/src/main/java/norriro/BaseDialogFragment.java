@@ -33,7 +33,7 @@ public class BaseDialogFragment
 
 	public BaseDialogFragment (int contentLayoutId)
 	{
-		super ();
+		super (contentLayoutId);
 		if (getClass () == BaseDialogFragment.class)
 			mono.android.TypeManager.Activate ("TrackAbout.Mobile.UI.Droid.Activities.BaseDialogFragment, TrackAbout.Mobile.UI.Droid", "System.Int32, mscorlib", this, new java.lang.Object[] { contentLayoutId });
 	}
