@@ -1,25 +1,18 @@
 package com.solvilio.dataman.sdk.cognamer.records;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-
 /**
  * Record 0x28: the description of a device.
  */
-public class DescriptionRecord extends CogNamerRecord {
+public class DescriptionRecord extends StringRecord {
 
     static final int TYPE = 0x28;
-
-    private String mDescription;
 
     /**
      * Initializes a record holding the given description.
      * @param description description
      */
     public DescriptionRecord(String description) {
-        super(TYPE);
-        mDescription = description;
+        super(TYPE, description);
     }
 
     /**
@@ -27,16 +20,6 @@ public class DescriptionRecord extends CogNamerRecord {
      * @return the description
      */
     public String getDescription() {
-        return mDescription;
-    }
-
-    @Override
-    protected void writeData(OutputStream output) throws IOException {
-        output.write(makeString(mDescription));
-    }
-
-    @Override
-    protected void readData(InputStream input, int length) throws IOException {
-        mDescription = readString(input);
+        return mValue;
     }
 }

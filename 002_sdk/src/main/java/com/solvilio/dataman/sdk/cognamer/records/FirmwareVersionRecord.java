@@ -1,25 +1,18 @@
 package com.solvilio.dataman.sdk.cognamer.records;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-
 /**
  * Record 0x27: the firmware version of a device.
  */
-public class FirmwareVersionRecord extends CogNamerRecord {
+public class FirmwareVersionRecord extends StringRecord {
 
     static final int TYPE = 0x27;
-
-    private String mFirmwareVersion;
 
     /**
      * Initializes a record holding the given firmware version.
      * @param firmwareVersion firmware version
      */
     public FirmwareVersionRecord(String firmwareVersion) {
-        super(TYPE);
-        mFirmwareVersion = firmwareVersion;
+        super(TYPE, firmwareVersion);
     }
 
     /**
@@ -27,16 +20,6 @@ public class FirmwareVersionRecord extends CogNamerRecord {
      * @return the firmware version
      */
     public String getFirmwareVersion() {
-        return mFirmwareVersion;
-    }
-
-    @Override
-    protected void writeData(OutputStream output) throws IOException {
-        output.write(makeString(mFirmwareVersion));
-    }
-
-    @Override
-    protected void readData(InputStream input, int length) throws IOException {
-        mFirmwareVersion = readString(input);
+        return mValue;
     }
 }
