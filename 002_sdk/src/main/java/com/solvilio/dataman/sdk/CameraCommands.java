@@ -622,7 +622,8 @@ class CameraCommands extends CommonData {
                         break;
                     case SYMBOL_TELEPEN:
                         if ((mode == -1 || mode == 1)) {
-                            BarcodeScanner.MWBenableCode(mw_command_arg1);
+                            if (param_effortLevel == 1) BarcodeScanner.MWBenableCode(mw_command_arg1);
+                            else BarcodeScanner.MWBdisableCode(mw_command_arg1);
                         } else {
                             reply += "102"; //wrong mode
                         }

@@ -27,9 +27,14 @@ abstract class SystemConnectorBase {
      */
     public int connect(int timeout) throws Exception {
         mConnectionState = ConnectionState.Connecting;
-        int elapsed = connectImpl(timeout);
-        mConnectionState = ConnectionState.Connected;
-        return elapsed;
+        try {
+            int elapsed = connectImpl(timeout);
+            mConnectionState = ConnectionState.Connected;
+            return elapsed;
+        } catch (Exception e) {
+            mConnectionState = ConnectionState.Disconnected;
+            throw e;
+        }
     }
 
     /**

@@ -132,9 +132,12 @@ class UsbConnector extends SystemConnectorBase {
     @Override
     protected void writeImpl(final byte[] buffer, final int start, final int len) throws Exception {
         byte[] writeBuffer = Arrays.copyOfRange(buffer, start, start + len);
-        int bytesWritten = mConnection.bulkTransfer(mOutputEndpoint, writeBuffer, len, 5000);
-        if (bytesWritten < 0) {
-            throw new IOException("USB transfer has failed");
+        for (int written = 0; written < len; ) {
+            int bytesWritten = mConnection.bulkTransfer(mOutputEndpoint, writeBuffer, written, len - written, 5000);
+            if (bytesWritten <= 0) {
+                throw new IOException("USB transfer has failed");
+            }
+            written += bytesWritten;
         }
     }
 

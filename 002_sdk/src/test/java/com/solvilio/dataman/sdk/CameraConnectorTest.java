@@ -38,6 +38,10 @@ public class CameraConnectorTest {
         assertEquals("0 ON", dmcc("GET SYMBOL.MICROPDF417"));
         assertEquals("0", dmcc("SET SYMBOL.I2O5 ON"));
         assertEquals("0 ON", dmcc("GET SYMBOL.I2O5"));
+        assertEquals("0", dmcc("SET SYMBOL.TELEPEN ON"));
+        assertEquals("0 ON", dmcc("GET SYMBOL.TELEPEN"));
+        assertEquals("0", dmcc("SET SYMBOL.TELEPEN OFF"));
+        assertEquals("0 OFF", dmcc("GET SYMBOL.TELEPEN"));
         assertEquals("102", dmcc("GET SYMBOL.QR 1"));
     }
 

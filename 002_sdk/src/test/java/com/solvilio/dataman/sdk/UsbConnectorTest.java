@@ -33,7 +33,7 @@ import java.util.List;
 @Config(shadows = UsbConnectorTest.ReaderConnection.class)
 public class UsbConnectorTest {
 
-    /** The reader's side: takes what the phone sends on bulk OUT and answers on bulk IN, one packet per read. */
+    /** The reader's side: takes what the phone sends on bulk OUT and answers on bulk IN, one packet per transfer. */
     @Implements(UsbDeviceConnection.class)
     public static class ReaderConnection extends ShadowUsbDeviceConnection {
         static String sReceived = "";
@@ -43,10 +43,16 @@ public class UsbConnectorTest {
 
         @Implementation
         @Override
+        protected int bulkTransfer(UsbEndpoint endpoint, byte[] buffer, int offset, int length, int timeout) {
+            sOutAddress = endpoint.getAddress();
+            return super.bulkTransfer(endpoint, buffer, offset, Math.min(endpoint.getMaxPacketSize(), length), timeout);
+        }
+
+        @Implementation
+        @Override
         protected int bulkTransfer(UsbEndpoint endpoint, byte[] buffer, int length, int timeout) {
             if (endpoint.getDirection() == UsbConstants.USB_DIR_OUT) {
-                sOutAddress = endpoint.getAddress();
-                return super.bulkTransfer(endpoint, buffer, length, timeout);
+                return bulkTransfer(endpoint, buffer, 0, length, timeout);
             }
             try {
                 InputStream sent = getOutgoingDataStream();

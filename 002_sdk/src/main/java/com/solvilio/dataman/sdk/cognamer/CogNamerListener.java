@@ -137,6 +137,10 @@ public class CogNamerListener {
             return;
         }
         mOnCogNamerPacketArrivedListener = listener;
+        if (mListenerExecutor != null && !mListenerExecutor.isTerminated()) {
+            //the thread of the last start still reads the socket until it is closed
+            return;
+        }
         try {
             mListenerExecutor = Executors.newSingleThreadExecutor();
             mListenerExecutor.execute(new ListenerTask());
@@ -151,7 +155,9 @@ public class CogNamerListener {
      * Stops the {@link CogNamerListener} thread.
      */
     public void stop() {
-        mListenerExecutor.shutdown();
+        if (mListenerExecutor != null) {
+            mListenerExecutor.shutdown();
+        }
         mOnCogNamerPacketArrivedListener = null;
 
     }

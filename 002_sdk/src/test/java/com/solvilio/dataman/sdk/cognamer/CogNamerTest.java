@@ -31,9 +31,12 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.MulticastSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -127,6 +130,25 @@ public class CogNamerTest {
             } finally {
                 cogNamer.close();
             }
+        }
+    }
+
+    @Test
+    public void listenerStoppedAndStartedAgainReadsOnOneThread() throws Exception {
+        BlockingQueue<Thread> readers = new LinkedBlockingQueue<>();
+        try (MulticastSocket socket = new MulticastSocket(0); DatagramSocket reader = new DatagramSocket()) {
+            CogNamerListener listener = new CogNamerListener(socket);
+            listener.start((packet, sender) -> { });
+            listener.stop();
+            listener.start((packet, sender) -> readers.add(Thread.currentThread()));
+            byte[] hello = new HelloPacket().createPacketBuffer();
+            Set<Thread> threads = new HashSet<>();
+            for (int i = 0; i < 10; i++) {
+                reader.send(new DatagramPacket(hello, hello.length,
+                        new InetSocketAddress("127.0.0.1", socket.getLocalPort())));
+                threads.add(readers.poll(5, TimeUnit.SECONDS));
+            }
+            assertEquals(1, threads.size());
         }
     }
 

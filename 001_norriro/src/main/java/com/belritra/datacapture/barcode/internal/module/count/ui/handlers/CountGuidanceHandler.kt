@@ -59,11 +59,15 @@ class CountGuidanceHandler : BarcodeCountGuidanceHandler {
     }
 
     override fun clear() {
+        // Clearing hides what is drawn, even while drawing is disabled.
+        val wasEnabled = enabled
+        enabled = true
         showHintText(isVisible = false, text = "") { }
         showPrimaryCounter(isVisible = false, text = "") { }
         showSecondaryCounter(isVisible = false, text = "") { }
         setScale(0f)
         hideGuidance()
+        enabled = wasEnabled
         stateListener?.onCleared()
     }
 
