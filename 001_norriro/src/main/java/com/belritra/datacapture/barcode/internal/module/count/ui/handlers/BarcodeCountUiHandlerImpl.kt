@@ -148,7 +148,7 @@ class BarcodeCountUiHandlerImpl(
         get() = hintView?.text ?: ""
         set(value) {
             storedHintText = value
-            primaryContainer.post(ShowTextAction(this, value, HintTextFinished))
+            primaryContainer.post(UpdateHintTextAction(this, value, HintTextFinished))
         }
 
     override var statusText: String
@@ -176,8 +176,8 @@ class BarcodeCountUiHandlerImpl(
         updateMarginValues()
         primaryContainer.attach(ShowCountAction(this), countView)
         primaryContainer.attach(ShowTipAction(this), tipView)
-        primaryContainer.attach(CreateSecondaryCounterAction(this), hintView)
-        secondaryContainer.attach(CountViewFactory(this), arrowView)
+        primaryContainer.attach(ShowHintAction(this), hintView)
+        secondaryContainer.attach(ShowArrowAction(this), arrowView)
         secondaryContainer.attach(ShowCloseAction(this), closeButton)
         secondaryContainer.attach(ShowToggleAction(this), toggleView)
         overlayFrame.attach(ShowFloatingAction(this), floatingView)
@@ -242,7 +242,7 @@ class BarcodeCountUiHandlerImpl(
     }
 
     override fun refreshPrimary(onFinished: () -> Unit) {
-        primaryContainer.post(ShowCounterAction(this, onFinished))
+        primaryContainer.post(RefreshPrimaryAction(this, onFinished))
     }
 
     private fun buildHintLayoutParams(): RelativeLayout.LayoutParams {

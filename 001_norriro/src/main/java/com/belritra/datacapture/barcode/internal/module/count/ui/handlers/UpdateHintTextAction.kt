@@ -2,7 +2,7 @@ package com.belritra.datacapture.barcode.internal.module.count.ui.handlers
 
 import android.view.ViewGroup
 
-internal class ShowTextAction(
+internal class UpdateHintTextAction(
     private val owner: BarcodeCountUiHandlerImpl,
     private val text: String,
     private val onDone: () -> Unit,

@@ -2,7 +2,7 @@ package com.belritra.datacapture.barcode.internal.module.count.ui.handlers
 
 import android.view.ViewGroup
 
-internal class ShowCounterAction(
+internal class RefreshPrimaryAction(
     private val owner: BarcodeCountUiHandlerImpl,
     private val onDone: () -> Unit,
 ) : (ViewGroup) -> Unit {

@@ -1,7 +1,0 @@
-package com.belritra.datacapture.barcode.internal.module.count.ui.handlers
-
-internal class CountViewFactory(private val owner: BarcodeCountUiHandlerImpl) : () -> Any? {
-    override fun invoke(): Any? {
-        return owner.secondaryContainer.getOrCreate(CreateCountViewAction(owner))
-    }
-}
