@@ -151,7 +151,7 @@ class CountGuidanceHandler : BarcodeCountGuidanceHandler {
     }
 
     internal fun createSecondaryCounter(context: Context): PrimaryCounterView {
-        val secondCounter = PrimaryCounterView(context).apply {
+        return PrimaryCounterView(context).apply {
             layoutParams = FrameLayout.LayoutParams(
                 pxFromDp(100),
                 pxFromDp(100),
@@ -159,35 +159,30 @@ class CountGuidanceHandler : BarcodeCountGuidanceHandler {
             )
 
             applySecondaryStyle()
+            secondaryCounter = this
         }
-
-        this.secondaryCounter = secondCounter
-        return secondCounter
     }
 
     internal fun createPrimaryCounter(context: Context): PrimaryCounterView {
-        val primCount = PrimaryCounterView(context).apply {
+        return PrimaryCounterView(context).apply {
             layoutParams = FrameLayout.LayoutParams(
                 pxFromDp(100),
                 pxFromDp(100),
                 Gravity.CENTER,
             )
+            primaryCounter = this
         }
-
-        primaryCounter = primCount
-        return primCount
     }
 
     internal fun createMoveView(context: Context): MoveGuidanceView {
-        val mVww = MoveGuidanceView(context, null, 0).apply {
+        return MoveGuidanceView(context, null, 0).apply {
             layoutParams = FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 Gravity.CENTER,
             )
+            moveView = this
         }
-        moveView = mVww
-        return mVww
     }
 
     internal fun setPrimaryState(isVisible: Boolean, text: String?) {
