@@ -122,7 +122,7 @@ class CameraCommands extends CommonData {
     /**
      * the actual command
      */
-    public String run(CommonData.Operation operation, int param_effortLevel, int param_maxThreads, int param_ZoomLevel2, int mode) {
+    public String run(CommonData.Operation operation, int arg1, int arg2, int arg3, int mode) {
         String reply = "";
 
         if (commandOrdinal >= 0 && commandGroups[0] > commandOrdinal) {
@@ -130,20 +130,20 @@ class CameraCommands extends CommonData {
             switch (operation) {
                 case GET:
                     reply += mode > 0 ? "102" : //102 meaning wrong mode
-                            (commandOrdinal == 10
+                            (command == CommonData.DmccCommands.SYMBOL_PDF417
                                     ? isBarcodeSymbologySubcodeActive(mw_command_arg1, mw_command_arg2) ? "ON" : "OFF"
                                     : isBarcodeSymbologyActive(mw_command_arg1) ? "ON" : "OFF");
                     break;
                 case SET:
                     if (mode == -1 || mode == 1) {
-                        if (param_effortLevel == 1) {
-                            if (commandOrdinal == 10) {
+                        if (arg1 == 1) {
+                            if (command == CommonData.DmccCommands.SYMBOL_PDF417) {
                                 BarcodeScanner.MWBenableSubcode(mw_command_arg1, mw_command_arg2);
                             } else {
                                 BarcodeScanner.MWBenableCode(mw_command_arg1);
                             }
                         } else {
-                            if (commandOrdinal == 10) {
+                            if (command == CommonData.DmccCommands.SYMBOL_PDF417) {
                                 BarcodeScanner.MWBdisableSubcode(mw_command_arg1, mw_command_arg2);
                             } else {
                                 BarcodeScanner.MWBdisableCode(mw_command_arg1);
@@ -163,7 +163,7 @@ class CameraCommands extends CommonData {
                     break;
                 case SET:
                     if (mode == -1 || mode == 1) {
-                        if (param_effortLevel == 1) {
+                        if (arg1 == 1) {
                             BarcodeScanner.MWBenableSubcode(mw_command_arg1, mw_command_arg2);
                         } else {
                             BarcodeScanner.MWBdisableSubcode(mw_command_arg1, mw_command_arg2);
@@ -199,12 +199,12 @@ class CameraCommands extends CommonData {
                     break;
                 case SET:
                     if (mode == -1 || mode == 1) {
-                        boolean enabled = (param_effortLevel == 1);
+                        boolean enabled = (arg1 == 1);
                         switch (command) {
                             case C11_CHKCHAR_OPTION:
-                                if (0 <= param_effortLevel && param_effortLevel <= 1) {
+                                if (0 <= arg1 && arg1 <= 1) {
                                     boolean checkState = C11_CHKCHAR_STATE;
-                                    mw_command_arg2 = param_effortLevel;
+                                    mw_command_arg2 = arg1;
                                     disableAllFlags(mw_command_arg1, C11_CHKCHAR_OPTION);
                                     if (checkState) {
                                         BarcodeScanner.MWBenableFlag(mw_command_arg1, C11_CHKCHAR_OPTION[mw_command_arg2]);
@@ -224,9 +224,9 @@ class CameraCommands extends CommonData {
                                 }
                                 break;
                             case UPC_EAN_SUPPLEMENT:
-                                if (0 <= param_effortLevel && param_effortLevel <= 4) {
-                                    mw_command_arg2 = param_effortLevel;
-                                    if (param_effortLevel > 0) {
+                                if (0 <= arg1 && arg1 <= 4) {
+                                    mw_command_arg2 = arg1;
+                                    if (arg1 > 0) {
                                         BarcodeScanner.MWBdisableFlag(mw_command_arg1, 1);
                                     } else {
                                         BarcodeScanner.MWBenableFlag(mw_command_arg1, 1);
@@ -236,9 +236,9 @@ class CameraCommands extends CommonData {
                                 }
                                 break;
                             case MSI_CHKCHAR_OPTION:
-                                if (0 <= param_effortLevel && param_effortLevel <= 5) {
+                                if (0 <= arg1 && arg1 <= 5) {
                                     boolean checkState = MSI_CHKCHAR_STATE;
-                                    mw_command_arg2 = param_effortLevel;
+                                    mw_command_arg2 = arg1;
                                     disableAllFlags(mw_command_arg1, MSI_CHKCHAR_OPTION);
                                     if (checkState) {
                                         BarcodeScanner.MWBenableFlag(mw_command_arg1, MSI_CHKCHAR_OPTION[mw_command_arg2]);
@@ -263,14 +263,14 @@ class CameraCommands extends CommonData {
                             (minlen_state_ON_OFF ? "ON" : "OFF") + " " + mw_command_arg2 + " " + mw_command_arg3;
                     break;
                 case SET:
-                    if ((mode == -1 || mode == 3) && 2 <= param_maxThreads && param_maxThreads <= 50 && param_maxThreads <= param_ZoomLevel2 && param_ZoomLevel2 <= 50) {
-                        minlen_state_ON_OFF = (param_effortLevel == 1);
-                        mw_command_arg2 = param_maxThreads;
-                        mw_command_arg3 = param_ZoomLevel2;
+                    if ((mode == -1 || mode == 3) && 2 <= arg2 && arg2 <= 50 && arg2 <= arg3 && arg3 <= 50) {
+                        minlen_state_ON_OFF = (arg1 == 1);
+                        mw_command_arg2 = arg2;
+                        mw_command_arg3 = arg3;
                         if (!minlen_state_ON_OFF) {
                             BarcodeScanner.MWBsetMinLength(mw_command_arg1, 0);
                         } else {
-                            BarcodeScanner.MWBsetMinLength(mw_command_arg1, param_maxThreads);
+                            BarcodeScanner.MWBsetMinLength(mw_command_arg1, arg2);
                         }
                     } else {
                         reply += "102"; //wrong mode or value
@@ -300,18 +300,18 @@ class CameraCommands extends CommonData {
                 case SET:
                     switch (command) {
                         case DECODER_1D_SYMBOLORIENTATION:
-                            if ((mode == -1 || mode == 1) && 0 <= param_effortLevel && param_effortLevel <= 3) {
-                                mw_command_arg2 = param_effortLevel;
+                            if ((mode == -1 || mode == 1) && 0 <= arg1 && arg1 <= 3) {
+                                mw_command_arg2 = arg1;
                                 BarcodeScanner.MWBsetDirection(DECODER_1D_SYMBOLORIENTATION[mw_command_arg2]);
                             } else {
                                 reply += "102"; //wrong mode or value
                             }
                             break;
                         case DECODER_EFFORT:
-                            if ((mode == -1 || mode == 1) && 1 <= param_effortLevel && param_effortLevel <= 5) {
-                                CameraConnector.param_effortLevel = param_effortLevel;
-                                mw_command_arg2 = param_effortLevel;
-                                BarcodeScanner.MWBsetLevel(param_effortLevel);
+                            if ((mode == -1 || mode == 1) && 1 <= arg1 && arg1 <= 5) {
+                                CameraConnector.param_effortLevel = arg1;
+                                mw_command_arg2 = arg1;
+                                BarcodeScanner.MWBsetLevel(arg1);
                             } else {
                                 reply += "102"; //wrong mode or value
                             }
@@ -401,7 +401,7 @@ class CameraCommands extends CommonData {
                         break;
                     case MULTICODE_MAX_NUMBER_OF_CODES:
                         if (mode == -1 || mode == 1) {
-                            switch (param_effortLevel) {
+                            switch (arg1) {
                                 case 0:
                                     reply += CameraConnector.param_numberOfCodes;
                                     break;
@@ -439,52 +439,52 @@ class CameraCommands extends CommonData {
                 switch (command) {
                     case BEEP_GOOD:
                         if ((mode == -1 || mode == 2)
-                                && (0 <= param_effortLevel && param_effortLevel <= 3)
-                                && (0 <= param_maxThreads && param_maxThreads <= 2)) {
-                            CameraConnector.numberOfBeeps = param_effortLevel;
-                            CameraConnector.beepPitch = param_maxThreads;
+                                && (0 <= arg1 && arg1 <= 3)
+                                && (0 <= arg2 && arg2 <= 2)) {
+                            CameraConnector.numberOfBeeps = arg1;
+                            CameraConnector.beepPitch = arg2;
                         } else {
                             reply += "102"; //wrong mode or value
                         }
                         break;
                     case DECODER_MAX_SCAN_TIMEOUT:
-                        if ((mode == -1 || mode == 1) && (0 <= param_effortLevel && param_effortLevel <= 120)) {
-                            CameraConnector.param_timeout = param_effortLevel * 1000;
+                        if ((mode == -1 || mode == 1) && (0 <= arg1 && arg1 <= 120)) {
+                            CameraConnector.param_timeout = arg1 * 1000;
                         } else {
                             reply += "102"; //wrong mode or value
                         }
                         break;
                     case FOCUS_FOCUSTIME:
-                        if ((mode == -1 || mode == 1) && (0 <= param_effortLevel && param_effortLevel <= 10)) {
-                            SolvilioCameraManager.REFOCUSING_DELAY = CameraConnector.param_focusTime = param_effortLevel * 1000;
+                        if ((mode == -1 || mode == 1) && (0 <= arg1 && arg1 <= 10)) {
+                            SolvilioCameraManager.REFOCUSING_DELAY = CameraConnector.param_focusTime = arg1 * 1000;
                         } else {
                             reply += "102"; //wrong mode or value
                         }
                         break;
                     case COM_DMCC_RESPONSE:
-                        if ((mode == -1 || mode == 1) && (0 <= param_effortLevel && param_effortLevel <= 2)) {
-                            CameraConnector.param_dmcc_response = param_effortLevel;
+                        if ((mode == -1 || mode == 1) && (0 <= arg1 && arg1 <= 2)) {
+                            CameraConnector.param_dmcc_response = arg1;
                         } else {
                             reply += "102"; //wrong mode or value
                         }
                         break;
                     case COM_DMCC_HEADER:
-                        if ((mode == -1 || mode == 1) && (0 <= param_effortLevel && param_effortLevel <= 2)) {
-                            CameraConnector.param_dmcc_header = param_effortLevel;
+                        if ((mode == -1 || mode == 1) && (0 <= arg1 && arg1 <= 2)) {
+                            CameraConnector.param_dmcc_header = arg1;
                         } else {
                             reply += "102"; //wrong mode or value
                         }
                         break;
                     case LIGHT_AIMER:
-                        if ((mode == -1 || mode == 1) && (param_effortLevel == 0 || param_effortLevel == 1)) {
-                            mw_command_arg2 = param_effortLevel;
+                        if ((mode == -1 || mode == 1) && (arg1 == 0 || arg1 == 1)) {
+                            mw_command_arg2 = arg1;
                         } else {
                             reply += "102"; //wrong mode or value
                         }
                         break;
                     case LIGHT_AIMER_TIMEOUT:
-                        if ((mode == -1 || mode == 1) && (0 <= param_effortLevel && param_effortLevel <= 600)) {
-                            mw_command_arg2 = param_effortLevel;
+                        if ((mode == -1 || mode == 1) && (0 <= arg1 && arg1 <= 600)) {
+                            mw_command_arg2 = arg1;
                         } else {
                             reply += "102"; //wrong mode or value
                         }
@@ -492,7 +492,7 @@ class CameraCommands extends CommonData {
                     case LIGHT_INTERNAL_ENABLE:
                         if ((mode == -1 || mode == 1)) {
                             if (CameraConnector.param_cameraMode == 0 || CameraConnector.param_cameraMode == 3) {
-                                CameraConnector.param_startWithFlash = (param_effortLevel == 1);
+                                CameraConnector.param_startWithFlash = (arg1 == 1);
                             }
                         } else {
                             reply += "102"; //wrong mode
@@ -500,28 +500,28 @@ class CameraCommands extends CommonData {
                         break;
                     case DATA_RESULT_TYPE:
                         if ((mode == -1 || mode == 1)) {
-                            CameraConnector.param_resultType = param_effortLevel;
+                            CameraConnector.param_resultType = arg1;
                         } else {
                             reply += "102"; //wrong mode
                         }
                         break;
                     case IMAGE_SIZE:
-                        if ((mode == -1 || mode == 1) && (0 <= param_effortLevel && param_effortLevel <= 3)) {
-                            CameraConnector.param_imageSize = param_effortLevel;
+                        if ((mode == -1 || mode == 1) && (0 <= arg1 && arg1 <= 3)) {
+                            CameraConnector.param_imageSize = arg1;
                         } else {
                             reply += "102"; //wrong mode or value
                         }
                         break;
                     case IMAGE_QUALITY:
-                        if ((mode == -1 || mode == 1) && (0 <= param_effortLevel && param_effortLevel <= 100)) {
-                            CameraConnector.param_jpegQuality = param_effortLevel;
+                        if ((mode == -1 || mode == 1) && (0 <= arg1 && arg1 <= 100)) {
+                            CameraConnector.param_jpegQuality = arg1;
                         } else {
                             reply += "102"; //wrong mode or value
                         }
                         break;
                     case IMAGE_FORMAT:
-                        if ((mode == -1 || mode == 1) && (0 <= param_effortLevel && param_effortLevel <= 2)) {
-                            CameraConnector.param_imageFormat = param_effortLevel;
+                        if ((mode == -1 || mode == 1) && (0 <= arg1 && arg1 <= 2)) {
+                            CameraConnector.param_imageFormat = arg1;
                         } else {
                             reply += "102"; //wrong mode or value
                         }
@@ -531,8 +531,8 @@ class CameraCommands extends CommonData {
                         reply += "101"; //read-only
                         break;
                     case MULTICODE_NUMBER_OF_CODES:
-                        if ((mode == -1 || mode == 1) && (1 <= param_effortLevel && param_effortLevel <= 255)) {
-                            CameraConnector.param_numberOfCodes = param_effortLevel;
+                        if ((mode == -1 || mode == 1) && (1 <= arg1 && arg1 <= 255)) {
+                            CameraConnector.param_numberOfCodes = arg1;
                             if (CameraConnector.param_max_DM > CameraConnector.param_numberOfCodes)
                                 CameraConnector.param_max_DM = CameraConnector.param_numberOfCodes;
                             if (CameraConnector.param_max_QR_Maxi_Aztec > CameraConnector.param_numberOfCodes)
@@ -550,25 +550,25 @@ class CameraCommands extends CommonData {
                         break;
                     case MULTICODE_ALLOW_PARTIAL:
                         if ((mode == -1 || mode == 1)) {
-                            CameraConnector.param_allowPartial = (param_effortLevel == 1);
+                            CameraConnector.param_allowPartial = (arg1 == 1);
                         } else {
                             reply += "102"; //wrong mode
                         }
                         break;
                     case MULTICODE_ALLOW_REREAD:
-                        if ((mode == -1 || mode == 1) && (0 <= param_effortLevel && param_effortLevel <= 100)) {
-                            CameraConnector.param_allowReRead = param_effortLevel;
+                        if ((mode == -1 || mode == 1) && (0 <= arg1 && arg1 <= 100)) {
+                            CameraConnector.param_allowReRead = arg1;
                         } else {
                             reply += "102"; //wrong mode or value
                         }
                         break;
                     case MULTICODE_MAX_NUMBER_OF_CODES:
-                        if ((mode == -1 || mode == 2) && (0 <= param_effortLevel && param_effortLevel <= 5)
-                                && (0 <= param_maxThreads && param_maxThreads <= 255)
-                                && !(param_effortLevel == 0 && param_maxThreads == 0)) {
-                            switch (param_effortLevel) {
+                        if ((mode == -1 || mode == 2) && (0 <= arg1 && arg1 <= 5)
+                                && (0 <= arg2 && arg2 <= 255)
+                                && !(arg1 == 0 && arg2 == 0)) {
+                            switch (arg1) {
                                 case 0:
-                                    CameraConnector.param_numberOfCodes = param_maxThreads;
+                                    CameraConnector.param_numberOfCodes = arg2;
                                     if (CameraConnector.param_max_DM > CameraConnector.param_numberOfCodes)
                                         CameraConnector.param_max_DM = CameraConnector.param_numberOfCodes;
                                     if (CameraConnector.param_max_QR_Maxi_Aztec > CameraConnector.param_numberOfCodes)
@@ -583,26 +583,26 @@ class CameraCommands extends CommonData {
                                         BarcodeScanner.MWBdisableFlag(0, 256);
                                     break;
                                 case 1:
-                                    if (param_maxThreads <= CameraConnector.param_numberOfCodes)
-                                        CameraConnector.param_max_DM = param_maxThreads;
+                                    if (arg2 <= CameraConnector.param_numberOfCodes)
+                                        CameraConnector.param_max_DM = arg2;
                                     else reply += "104"; //wrong data
                                     break;
                                 case 2:
-                                    if (param_maxThreads <= CameraConnector.param_numberOfCodes)
-                                        CameraConnector.param_max_QR_Maxi_Aztec = param_maxThreads;
+                                    if (arg2 <= CameraConnector.param_numberOfCodes)
+                                        CameraConnector.param_max_QR_Maxi_Aztec = arg2;
                                     else reply += "104"; //wrong data
                                     break;
                                 case 3:
-                                    if (param_maxThreads <= CameraConnector.param_numberOfCodes)
-                                        CameraConnector.param_max_1D_Stacked_Postal = param_maxThreads;
+                                    if (arg2 <= CameraConnector.param_numberOfCodes)
+                                        CameraConnector.param_max_1D_Stacked_Postal = arg2;
                                     else reply += "104"; //wrong data
                                     break;
                                 case 4:
                                     reply += "102"; //wrong value
                                     break;
                                 case 5:
-                                    if (param_maxThreads <= CameraConnector.param_numberOfCodes)
-                                        CameraConnector.param_max_DotCode = param_maxThreads;
+                                    if (arg2 <= CameraConnector.param_numberOfCodes)
+                                        CameraConnector.param_max_DotCode = arg2;
                                     else reply += "104"; //wrong data
                                     break;
                                 default:
@@ -614,7 +614,7 @@ class CameraCommands extends CommonData {
                         break;
                     case SYMBOL_MICROPDF417:
                         if ((mode == -1 || mode == 1)) {
-                            if (param_effortLevel == 1) BarcodeScanner.MWBenableSubcode(mw_command_arg1, mw_command_arg2);
+                            if (arg1 == 1) BarcodeScanner.MWBenableSubcode(mw_command_arg1, mw_command_arg2);
                             else BarcodeScanner.MWBdisableSubcode(mw_command_arg1, mw_command_arg2);
                         } else {
                             reply += "102"; //wrong mode
@@ -622,15 +622,15 @@ class CameraCommands extends CommonData {
                         break;
                     case SYMBOL_TELEPEN:
                         if ((mode == -1 || mode == 1)) {
-                            if (param_effortLevel == 1) BarcodeScanner.MWBenableCode(mw_command_arg1);
+                            if (arg1 == 1) BarcodeScanner.MWBenableCode(mw_command_arg1);
                             else BarcodeScanner.MWBdisableCode(mw_command_arg1);
                         } else {
                             reply += "102"; //wrong mode
                         }
                         break;
                     case TRIGGER_TYPE:
-                        if ((mode == -1 || mode == 1) && (param_effortLevel == 2 || param_effortLevel == 5)) {
-                            CameraConnector.param_triggerType = param_effortLevel;
+                        if ((mode == -1 || mode == 1) && (arg1 == 2 || arg1 == 5)) {
+                            CameraConnector.param_triggerType = arg1;
                         } else {
                             reply += "102"; //wrong mode or value
                         }
@@ -650,15 +650,15 @@ class CameraCommands extends CommonData {
                 switch (command) {
                     case CAMERA_ZOOM:
                         if ((mode == -1 || mode == 1)) {
-                            PartialView.zoomLevel = param_effortLevel;
+                            PartialView.zoomLevel = arg1;
                         } else {
                             reply += "102"; //wrong mode
                         }
                         break;
                     case CAMERA_ZOOM_PERCENT:
                         if ((mode == -1 || mode == 1)) {
-                            PartialView.param_ZoomLevel1 = param_effortLevel;
-                            PartialView.param_ZoomLevel2 = param_effortLevel;
+                            PartialView.param_ZoomLevel1 = arg1;
+                            PartialView.param_ZoomLevel2 = arg1;
                         } else {
                             reply += "102"; //wrong mode
                         }
@@ -666,7 +666,7 @@ class CameraCommands extends CommonData {
                     case DECODER_ROI_PERCENT:
                         if ((mode == -1 || mode == 4)) {
                             int[] tmpRoi = { //left,top,width,height
-                                    mw_command_arg1, param_effortLevel, param_maxThreads, param_ZoomLevel2};
+                                    mw_command_arg1, arg1, arg2, arg3};
                             PartialView.setDecoderROI(tmpRoi, CameraConnector.usePercentageROI, true);
                         } else {
                             reply += "102"; //wrong mode
@@ -674,7 +674,7 @@ class CameraCommands extends CommonData {
                         break;
                     case DECODER_DISPLAY_TARGET:
                         if ((mode == -1 || mode == 1)) {
-                            CameraConnector.param_displayTargetEnabled = param_effortLevel == 1;
+                            CameraConnector.param_displayTargetEnabled = arg1 == 1;
                         } else {
                             reply += "102"; //wrong mode
                         }
@@ -682,26 +682,26 @@ class CameraCommands extends CommonData {
                     case DECODER_CENTERING_WINDOW:
                         if ((mode == -1 || mode == 4)) {
                             CameraConnector.param_targetDecodingLeftPosition = mw_command_arg1;
-                            CameraConnector.param_targetDecodingTopPosition = param_effortLevel;
-                            CameraConnector.param_targetDecodingWidth = param_maxThreads;
-                            CameraConnector.param_targetDecodingHeight = param_ZoomLevel2;
+                            CameraConnector.param_targetDecodingTopPosition = arg1;
+                            CameraConnector.param_targetDecodingWidth = arg2;
+                            CameraConnector.param_targetDecodingHeight = arg3;
                         } else {
                             reply += "102"; //wrong mode
                         }
                         break;
                     case DECODER_TARGET_DECODING:
                         if ((mode == -1 || mode == 1)) {
-                            CameraConnector.param_targetDecodingEnabled = param_effortLevel == 1;
+                            CameraConnector.param_targetDecodingEnabled = arg1 == 1;
                         } else {
                             reply += "102"; //wrong mode
                         }
                         break;
                     case DECODER_THREADS_USED:
                         if ((mode == -1 || mode == 1)) {
-                            if ((param_effortLevel < 1) || (param_effortLevel > PartialView.MAX_THREADS)) {
+                            if ((arg1 < 1) || (arg1 > PartialView.MAX_THREADS)) {
                                 PartialView.param_maxThreads = PartialView.MAX_THREADS;
                             } else {
-                                PartialView.param_maxThreads = param_effortLevel;
+                                PartialView.param_maxThreads = arg1;
                             }
                         } else {
                             reply += "102"; //wrong mode

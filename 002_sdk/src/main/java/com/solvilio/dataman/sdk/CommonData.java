@@ -9,7 +9,7 @@ abstract class CommonData {
      * DMCC commands, in the groups that {@link #commandGroups} delimits.
      */
     enum DmccCommands {
-        // group 0: symbology on/off (ordinal 10 is switched by its subcode)
+        // group 0: symbology on/off (PDF417 is switched by its subcode)
         SYMBOL_DATAMATRIX("SYMBOL.DATAMATRIX"),
         SYMBOL_QR("SYMBOL.QR"),
         SYMBOL_C128("SYMBOL.C128"),
