@@ -4,6 +4,7 @@ import com.solvilio.dataman.sdk.DataManSystem;
 import com.solvilio.dataman.sdk.DmccResponse;
 import com.solvilio.dataman.sdk.cognamer.CogNamer;
 import com.solvilio.dataman.sdk.cognamer.CogNamerDevice;
+import com.solvilio.dataman.sdk.cognamer.CogNamerDeviceType;
 import com.solvilio.dataman.sdk.cognamer.packets.CogNamerPacket;
 import com.solvilio.dataman.sdk.cognamer.packets.HelloPacket;
 import com.solvilio.dataman.sdk.cognamer.records.DeviceTypeRecord;
@@ -49,7 +50,7 @@ public class DataManExample {
                     + CogNamerPacket.fromBytes(request.getData(), request.getLength()).getClass().getSimpleName());
 
             HelloPacket hello = new HelloPacket();
-            hello.getRecords().add(new DeviceTypeRecord(1280));
+            hello.getRecords().add(new DeviceTypeRecord(CogNamerDeviceType.DATAMAN));
             hello.getRecords().add(new MacAddressRecord(new byte[] {0, 0x1c, 0x4a, 1, 2, 3}));
             hello.getRecords().add(new HostNameRecord("DM-EXAMPLE"));
             hello.getRecords().add(new IpAddressRecord(InetAddress.getByName("127.0.0.1")));

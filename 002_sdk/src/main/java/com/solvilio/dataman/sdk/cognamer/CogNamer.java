@@ -118,7 +118,7 @@ public class CogNamer {
      * @param address address
      */
 	public void sendIdentifier(InetAddress address) {
-        sendIdentifier(address, 1280);
+        sendIdentifier(address, CogNamerDeviceType.DATAMAN);
 	}
 
     /**

@@ -56,21 +56,21 @@ public class CogNamerDevice implements Serializable {
 	private CogNamerDevice(CogNamerPacket packet) {
 		for (CogNamerRecord rec : packet.getRecords()) {
 			switch (rec.getType()) {
-			case 0x20:
+			case DeviceTypeRecord.TYPE:
 				mDeviceType = ((DeviceTypeRecord)rec).getDeviceType();				
 				break;
-			case 0x21:
+			case MacAddressRecord.TYPE:
 				MacAddressRecord mac = ((MacAddressRecord)rec);
 				mMacAddress = mac.getMacAddress();
 				mMacAddressFormatted = mac.getFormattedMacAddress();
 				break;
-			case 0x22:
+			case HostNameRecord.TYPE:
 				mName = ((HostNameRecord)rec).getHostName();
 				break;
-			case 0x23:
+			case IpAddressRecord.TYPE:
 				mIpAddress = ((IpAddressRecord)rec).getAddress();
 				break;
-			case 0x24:
+			case NetworkSettingsRecord.TYPE:
 				NetworkSettingsRecord settingsRecord = (NetworkSettingsRecord)rec;
 				mDomain = settingsRecord.getNetworkSettings().getDomain();
 				mDefaultGateway = settingsRecord.getNetworkSettings().getGateway();
@@ -79,22 +79,22 @@ public class CogNamerDevice implements Serializable {
 				mDnsServer = settingsRecord.getNetworkSettings().getDnsServer();
 				mLinkLocalIP = settingsRecord.getNetworkSettings().isLinkLocalIp();
 				break;
-			case 0x25:
+			case ModelNumberRecord.TYPE:
 				mModelNumber = ((ModelNumberRecord)rec).getModelNumber();
 				break;
-			case 0x26:
+			case SerialNumberRecord.TYPE:
 				mSerialNumber = ((SerialNumberRecord)rec).getSerialNumber();
 				break;
-            case 0x27:
+            case FirmwareVersionRecord.TYPE:
                 mFirmwareVersion = ((FirmwareVersionRecord)rec).getFirmwareVersion();
                 break;
-            case 0x28:
+            case DescriptionRecord.TYPE:
                 mSystemDescription = ((DescriptionRecord)rec).getDescription();
                 break;                
-			case 0x2B:
+			case ServicesRecord.TYPE:
 				try {
 					ServicesRecord services = ((ServicesRecord)rec);
-					mPort = ((Long) services.getServices().get("telnet")).intValue();
+					mPort = services.getServices().get("telnet").intValue();
 				} catch (Exception ex) {}
 				break;
 			default:

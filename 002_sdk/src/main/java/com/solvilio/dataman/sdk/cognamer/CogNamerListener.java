@@ -2,6 +2,10 @@ package com.solvilio.dataman.sdk.cognamer;
 
 import com.solvilio.dataman.sdk.Logger;
 import com.solvilio.dataman.sdk.cognamer.packets.CogNamerPacket;
+import com.solvilio.dataman.sdk.cognamer.packets.FlashPacket;
+import com.solvilio.dataman.sdk.cognamer.packets.IdentifyPacket;
+import com.solvilio.dataman.sdk.cognamer.packets.IpAssignPacket;
+import com.solvilio.dataman.sdk.cognamer.packets.RestartPacket;
 
 import java.io.IOException;
 import java.net.DatagramPacket;
@@ -85,12 +89,13 @@ public class CogNamerListener {
 
             /*
               Packets coming back from our own address are dropped,
-              except for commands 2, 7, 9 and 4, which are passed on.
+              except for identify, flash, restart and ip assign packets,
+              which are passed on.
              */
-            if (cognPacket.getCommand() != 2 &&
-                cognPacket.getCommand() != 7 &&
-                cognPacket.getCommand() != 9 &&
-                cognPacket.getCommand() != 4 &&
+            if (cognPacket.getCommand() != IdentifyPacket.COMMAND &&
+                cognPacket.getCommand() != FlashPacket.COMMAND &&
+                cognPacket.getCommand() != RestartPacket.COMMAND &&
+                cognPacket.getCommand() != IpAssignPacket.COMMAND &&
                 mIpAddress.equals(packet.getAddress())) {
                 //we sent it
                 return;

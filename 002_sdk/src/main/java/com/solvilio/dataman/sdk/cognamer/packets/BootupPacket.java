@@ -5,7 +5,7 @@ package com.solvilio.dataman.sdk.cognamer.packets;
  */
 public class BootupPacket extends CogNamerPacket {
 
-    static final int COMMAND = 3;
+    public static final int COMMAND = 3;
 
     /**
      * Initializes a packet with no records.

@@ -7,7 +7,7 @@ import com.solvilio.dataman.sdk.cognamer.records.FirmwareImageRecord;
  */
 public class FlashPacket extends CogNamerPacket {
 
-    static final int COMMAND = 7;
+    public static final int COMMAND = 7;
 
     FlashPacket() {
         super(COMMAND);

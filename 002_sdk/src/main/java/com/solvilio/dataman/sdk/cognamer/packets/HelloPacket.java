@@ -5,7 +5,7 @@ package com.solvilio.dataman.sdk.cognamer.packets;
  */
 public class HelloPacket extends CogNamerPacket {
 
-    static final int COMMAND = 1;
+    public static final int COMMAND = 1;
 
     /**
      * Initializes a packet with no records.

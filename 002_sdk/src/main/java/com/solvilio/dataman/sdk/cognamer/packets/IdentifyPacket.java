@@ -5,7 +5,7 @@ package com.solvilio.dataman.sdk.cognamer.packets;
  */
 public class IdentifyPacket extends CogNamerPacket {
 
-    static final int COMMAND = 2;
+    public static final int COMMAND = 2;
 
     /**
      * Initializes a packet with no records.

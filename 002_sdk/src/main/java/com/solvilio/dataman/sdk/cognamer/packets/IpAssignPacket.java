@@ -14,7 +14,7 @@ import java.net.InetAddress;
  */
 public class IpAssignPacket extends CogNamerPacket {
 
-    static final int COMMAND = 4;
+    public static final int COMMAND = 4;
 
     IpAssignPacket() {
         super(COMMAND);

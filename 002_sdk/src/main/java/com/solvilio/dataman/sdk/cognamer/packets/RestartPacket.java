@@ -8,7 +8,7 @@ import com.solvilio.dataman.sdk.cognamer.records.MacAddressRecord;
  */
 public class RestartPacket extends CogNamerPacket {
 
-    static final int COMMAND = 9;
+    public static final int COMMAND = 9;
 
     RestartPacket() {
         super(COMMAND);

@@ -10,7 +10,7 @@ import java.io.OutputStream;
  */
 public class CredentialsRecord extends CogNamerRecord {
 
-    static final int TYPE = 0x29;
+    public static final int TYPE = 0x29;
 
     private String mUsername;
     private String mPassword;

@@ -5,7 +5,7 @@ package com.solvilio.dataman.sdk.cognamer.records;
  */
 public class DescriptionRecord extends StringRecord {
 
-    static final int TYPE = 0x28;
+    public static final int TYPE = 0x28;
 
     /**
      * Initializes a record holding the given description.

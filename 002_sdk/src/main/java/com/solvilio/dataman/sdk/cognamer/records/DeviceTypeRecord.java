@@ -11,7 +11,7 @@ import java.io.OutputStream;
  */
 public class DeviceTypeRecord extends CogNamerRecord {
 
-    static final int TYPE = 0x20;
+    public static final int TYPE = 0x20;
 
     private int mDeviceType;
 

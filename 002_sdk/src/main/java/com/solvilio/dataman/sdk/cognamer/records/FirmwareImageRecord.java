@@ -9,7 +9,7 @@ import java.io.OutputStream;
  */
 public class FirmwareImageRecord extends CogNamerRecord {
 
-    static final int TYPE = 0x2A;
+    public static final int TYPE = 0x2A;
 
     private byte[] mImage;
 

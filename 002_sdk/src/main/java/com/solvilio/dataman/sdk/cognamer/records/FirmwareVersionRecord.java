@@ -5,7 +5,7 @@ package com.solvilio.dataman.sdk.cognamer.records;
  */
 public class FirmwareVersionRecord extends StringRecord {
 
-    static final int TYPE = 0x27;
+    public static final int TYPE = 0x27;
 
     /**
      * Initializes a record holding the given firmware version.

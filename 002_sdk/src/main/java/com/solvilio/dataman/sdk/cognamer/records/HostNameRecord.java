@@ -5,7 +5,7 @@ package com.solvilio.dataman.sdk.cognamer.records;
  */
 public class HostNameRecord extends StringRecord {
 
-    static final int TYPE = 0x22;
+    public static final int TYPE = 0x22;
 
     /**
      * Initializes a record holding the given host name.

@@ -10,7 +10,7 @@ import java.net.InetAddress;
  */
 public class IpAddressRecord extends CogNamerRecord {
 
-    static final int TYPE = 0x23;
+    public static final int TYPE = 0x23;
 
     private InetAddress mAddress;
 

@@ -9,7 +9,7 @@ import java.io.OutputStream;
  */
 public class MacAddressRecord extends CogNamerRecord {
 
-    static final int TYPE = 0x21;
+    public static final int TYPE = 0x21;
 
     private byte[] mMacAddress;
 

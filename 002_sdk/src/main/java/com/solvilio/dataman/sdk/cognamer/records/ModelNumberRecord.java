@@ -5,7 +5,7 @@ package com.solvilio.dataman.sdk.cognamer.records;
  */
 public class ModelNumberRecord extends StringRecord {
 
-    static final int TYPE = 0x25;
+    public static final int TYPE = 0x25;
 
     /**
      * Initializes a record holding the given model number.

@@ -12,7 +12,7 @@ import java.net.InetAddress;
  */
 public class NetworkSettingsRecord extends CogNamerRecord {
 
-    static final int TYPE = 0x24;
+    public static final int TYPE = 0x24;
 
     private static final int FLAG_DHCP = 1;
     private static final int FLAG_LINK_LOCAL_IP = 2;

@@ -5,7 +5,7 @@ package com.solvilio.dataman.sdk.cognamer.records;
  */
 public class SerialNumberRecord extends StringRecord {
 
-    static final int TYPE = 0x26;
+    public static final int TYPE = 0x26;
 
     /**
      * Initializes a record holding the given serial number.

@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public class ServicesRecord extends CogNamerRecord {
 
-    static final int TYPE = 0x2B;
+    public static final int TYPE = 0x2B;
 
     private Map<String, Long> mServices;
 
