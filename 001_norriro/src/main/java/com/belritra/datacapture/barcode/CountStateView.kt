@@ -1,7 +1,8 @@
 package com.belritra.datacapture.barcode
 
 import android.content.Context
-import android.view.View
+import android.graphics.Color
+import android.widget.TextView
 
 /**
  * A two-sided toggle: a click moves it to the other side and reports the new side
@@ -11,10 +12,13 @@ class CountStateView(
     context: Context,
     private val animated: Boolean,
     private val onToggled: (Boolean) -> Unit,
-) : View(context) {
+) : TextView(context) {
     private var isRightSide = false
 
     init {
+        setBackgroundResource(R.drawable.count_toggle)
+        setTextColor(Color.BLACK)
+        setText(R.string.count_toggle)
         setOnClickListener {
             setSide(!isRightSide, animated)
             onToggled(isRightSide)

@@ -1,13 +1,22 @@
 package com.belritra.datacapture.barcode
 
 import android.content.Context
-import android.view.View
+import android.graphics.Color
+import android.view.Gravity
+import android.widget.TextView
 import com.belritra.datacapture.core.internal.sdk.utils.pxFromDp
 
 /**
  * The round tip button of the count UI: an outer ring around an inner area (the padding between them).
  */
-class TipView private constructor(context: Context) : View(context) {
+class TipView private constructor(context: Context) : TextView(context) {
+
+    init {
+        setBackgroundResource(R.drawable.count_tip)
+        setTextColor(Color.BLACK)
+        gravity = Gravity.CENTER
+        setText(R.string.count_tip)
+    }
 
     fun setVisibility(visible: Boolean) {
         visibility = if (visible) VISIBLE else INVISIBLE

@@ -1,6 +1,7 @@
 package com.belritra.datacapture.barcode.internal.module.count.ui.handlers
 
 import android.app.Activity
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.util.Size
 import android.view.View
@@ -59,6 +60,8 @@ class BarcodeCountUiHandlerTest {
 
     private fun View.params() = layoutParams as RelativeLayout.LayoutParams
 
+    private fun View.shownColor() = (background as GradientDrawable).color!!.getColorForState(drawableState, 0)
+
     @Test
     fun layoutPutsEachViewInItsContainerAndRehostsExistingOnes() {
         layOut()
@@ -106,6 +109,8 @@ class BarcodeCountUiHandlerTest {
         idle()
         assertEquals(View.VISIBLE, handler.floatingView!!.visibility)
 
+        val toggleLooks = mutableSetOf(handler.toggleView!!.shownColor())
+        val tipLooks = mutableSetOf(handler.tipView!!.shownColor())
         var done = 0
         handler.setToggleEnabled(true) { done++ }
         handler.setArrowEnabled(false) { done++ }
@@ -114,6 +119,12 @@ class BarcodeCountUiHandlerTest {
         assertEquals(listOf(true, false, false, false), listOf(handler.toggleView, handler.arrowView, handler.tipView, handler.floatingView).map { it!!.isEnabled })
         handler.setToggleEnabled(true) { done++ }
         assertEquals(4, done)
+        // each state of the toggle (disabled, left, right) and of the tip shows in its own colour
+        toggleLooks += handler.toggleView!!.shownColor()
+        tipLooks += handler.tipView!!.shownColor()
+        handler.toggleView!!.performClick()
+        toggleLooks += handler.toggleView!!.shownColor()
+        assertEquals(3 to 2, toggleLooks.size to tipLooks.size)
     }
 
     @Test
